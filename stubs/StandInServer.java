@@ -39,7 +39,8 @@ public class StandInServer {
 		String user = byId ? USERS.get((int) (long) a[0] - 1) : a == null ? "" : a[0] + "";
 		switch (method) {
 			case "getAllOa": case "getUserAllSys":
-				return rows("sys", method.equals("getAllOa") ? "oa" : null).filter(r -> key(a[0], a[1])).map(r -> Collections.singletonMap("sysNo", r[2])).collect(toList());
+				boolean registered = key(a[0], a[1]);
+				return rows("sys", method.equals("getAllOa") ? "oa" : null).filter(r -> registered).map(r -> Collections.singletonMap("sysNo", r[2])).collect(toList());
 			case "updateUserInfo": return PASSWORDS.containsKey(user) && key(a[1], a[2]);
 			case "initUserPwd": return PASSWORDS.replace(user, "123456") != null;
 			case "updateUserPwd": return PASSWORDS.replace(user, (String) a[2], (String) a[3]);
